@@ -1,0 +1,25 @@
+// Stand-in for the AdMob banner ad component: ad services are not rebuilt. It fires no events and shows
+// no ads; each call is logged, under the tag "Ads", with the id that the screen set.
+package com.google.appinventor.components.runtime;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+/**
+ * A banner ad: an empty spot in the layout.
+ */
+public class AdmobBanner extends AndroidViewComponent {
+  private String adUnitId;
+
+  public AdmobBanner(ComponentContainer container) {
+    super(container, new FrameLayout(container.getForm()));
+  }
+
+  public void AdUnitId(String id) {
+    adUnitId = id;
+  }
+
+  public void LoadAd() {
+    Log.i("Ads", "AdmobBanner.LoadAd " + adUnitId);
+  }
+}

@@ -1,0 +1,31 @@
+// Replacement for Kawa 1.x's gnu.mapping.Procedure, which no registry serves in the version this
+// screen calls: own code, written from the screen's calls.
+package gnu.mapping;
+
+/**
+ * A value that can be applied to arguments: to zero to four of them, or to an array of any count.
+ * Each fixed count passes its arguments on to applyN unless a subclass routes it otherwise.
+ */
+public abstract class Procedure {
+  public abstract Object applyN(Object[] args) throws Throwable;
+
+  public Object apply0() throws Throwable {
+    return applyN(new Object[0]);
+  }
+
+  public Object apply1(Object arg1) throws Throwable {
+    return applyN(new Object[]{arg1});
+  }
+
+  public Object apply2(Object arg1, Object arg2) throws Throwable {
+    return applyN(new Object[]{arg1, arg2});
+  }
+
+  public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+    return applyN(new Object[]{arg1, arg2, arg3});
+  }
+
+  public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+    return applyN(new Object[]{arg1, arg2, arg3, arg4});
+  }
+}
