@@ -25,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -78,7 +78,7 @@ public class PointsStart {
     out.append("Non-visible: ").append(String.join(", ", nonVisible)).append('\n');
     AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
     if (dialog != null && dialog.isShowing()) {
-      ShadowAlertDialog shown = Shadow.extract(dialog);
+      ShadowAlertDialog shown = Shadows.shadowOf(dialog);
       out.append("Dialog: \"").append(shown.getTitle()).append("\", \"").append(shown.getMessage()).append('"');
       Button button = dialog.getButton(AlertDialog.BUTTON_NEUTRAL);
       if (button.getVisibility() == View.VISIBLE) {
