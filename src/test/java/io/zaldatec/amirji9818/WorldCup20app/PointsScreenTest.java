@@ -18,6 +18,7 @@ import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -108,13 +109,13 @@ public class PointsScreenTest {
     finishPage(screen);
     pass(8_000);
     assertFalse(dialog().isShowing());
-    assertEquals(1, ads().stream().filter(INTERSTITIAL::equals).count());
+    assertEquals(1, Collections.frequency(ads(), INTERSTITIAL));
     pass(600_000);
-    assertEquals(1, ads().stream().filter(INTERSTITIAL::equals).count());
+    assertEquals(1, Collections.frequency(ads(), INTERSTITIAL));
     finishPage(screen);
     pass(8_000);
     pass(600_000);
-    assertEquals(2, ads().stream().filter(INTERSTITIAL::equals).count());
+    assertEquals(2, Collections.frequency(ads(), INTERSTITIAL));
   }
 
   @Test
@@ -138,7 +139,7 @@ public class PointsScreenTest {
     assertEquals("io.zaldatec.amirji9818.WorldCup20app", home.getComponent().getPackageName());
     assertEquals("io.zaldatec.amirji9818.WorldCup20app.home", home.getComponent().getClassName());
     assertNull(shadowOf(screen).getNextStartedActivity());
-    assertEquals(1, ads().stream().filter("MakeroidFBInterstitialAd.ShowAd FACEBOOK_INTERSTITIAL_PLACEMENT_ID"::equals).count());
+    assertEquals(1, Collections.frequency(ads(), "MakeroidFBInterstitialAd.ShowAd FACEBOOK_INTERSTITIAL_PLACEMENT_ID"));
     assertFalse(screen.isFinishing());
   }
 
