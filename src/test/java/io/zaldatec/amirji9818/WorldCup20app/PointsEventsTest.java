@@ -25,6 +25,7 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
 import gnu.lists.LList;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
@@ -160,6 +161,20 @@ public class PointsEventsTest {
     SimpleSymbol joined = Points.symbolAppend(new Object[]{symbol("Clock1"), symbol("$"), symbol("Timer")});
     assertSame(Points.$sym$Clock1$Timer, joined);
     assertSame(screen.Clock1$Timer, screen.lookupInFormEnvironment(joined));
+
+    // A runtime that matches a call before it applies it gets the arguments each method takes.
+    Points$frame frame = new Points$frame();
+    frame.main = screen;
+    CallContext ctx = new CallContext();
+    assertEquals(0, frame.match4(screen.dispatchEvent, screen.Clock1, "Clock1", "Timer", new Object[0], ctx));
+    assertSame(Boolean.TRUE, frame.apply4(screen.dispatchEvent, ctx.value1, ctx.value2, ctx.value3, ctx.value4));
+    Handler any = bind(screen, "any$Clock$Timer");
+    assertEquals(0, frame.match4(screen.dispatchGenericEvent, screen.Clock1, "Timer", Boolean.TRUE, new Object[0], ctx));
+    frame.apply4(screen.dispatchGenericEvent, ctx.value1, ctx.value2, ctx.value3, ctx.value4);
+    assertEquals(List.of(Arrays.asList(screen.Clock1, true)), any.calls);
+    assertEquals(0, frame.match1(screen.process$Mnexception, new YailRuntimeError("The table is empty", "Bad table"), ctx));
+    frame.apply1(screen.process$Mnexception, ctx.value1);
+    assertAlert("Bad table", "The table is empty");
   }
 
   @Test
