@@ -188,7 +188,7 @@ public class Points extends Form implements Runnable {
   static final SimpleSymbol $sym$BackgroundColor;
   static final SimpleSymbol $sym$AppName;
   static final SimpleSymbol $sym$AppId;
-  static final IntNum $int$3;
+  static final IntNum $int$AlignHorizontalCenter;
   static final SimpleSymbol $sym$AlignHorizontal;
   static final SimpleSymbol $sym$number;
   static final IntNum $int$AccentColor;
@@ -352,7 +352,7 @@ public class Points extends Form implements Runnable {
       $sym$BackgroundColor = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       $sym$AppName = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       $sym$AppId = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
-      $int$3 = IntNum.make(3);
+      $int$AlignHorizontalCenter = IntNum.make(3);
       $sym$AlignHorizontal = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       $sym$number = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       $int$AccentColor = IntNum.make(new int[]{-834762, 0});
@@ -392,7 +392,7 @@ public class Points extends Form implements Runnable {
     // In the REPL everything is applied at once; otherwise it is queued until the form is created.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AccentColor, $int$AccentColor, $sym$number);
-      runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AlignHorizontal, $int$3, $sym$number);
+      runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AlignHorizontal, $int$AlignHorizontalCenter, $sym$number);
       runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AppId, "APP_ID_PLACEHOLDER", $sym$text);
       runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AppName, "WorldCup2019", $sym$text);
       runtime.setAndCoerceProperty$Ex($sym$Points, $sym$BackgroundColor, $int$BackgroundColor, $sym$number);
@@ -550,7 +550,7 @@ public class Points extends Form implements Runnable {
    */
   static Object formProperties() {
     runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AccentColor, $int$AccentColor, $sym$number);
-    runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AlignHorizontal, $int$3, $sym$number);
+    runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AlignHorizontal, $int$AlignHorizontalCenter, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AppId, "APP_ID_PLACEHOLDER", $sym$text);
     runtime.setAndCoerceProperty$Ex($sym$Points, $sym$AppName, "WorldCup2019", $sym$text);
     runtime.setAndCoerceProperty$Ex($sym$Points, $sym$BackgroundColor, $int$BackgroundColor, $sym$number);
@@ -589,14 +589,14 @@ public class Points extends Form implements Runnable {
    * and built behaviour match.
    */
   static Object horizontalArrangement1ReplProperties() {
-    runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$AlignHorizontal, $int$3, $sym$number);
+    runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$AlignHorizontal, $int$AlignHorizontalCenter, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$BackgroundColor, $int$Arrangement1Background, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$Height, $int$Arrangement1Height, $sym$number);
     return runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$Width, $int$Arrangement1Width, $sym$number);
   }
 
   static Object horizontalArrangement1Properties() {
-    runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$AlignHorizontal, $int$3, $sym$number);
+    runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$AlignHorizontal, $int$AlignHorizontalCenter, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$BackgroundColor, $int$Arrangement1Background, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$Height, $int$Arrangement1Height, $sym$number);
     return runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement1, $sym$Width, $int$Arrangement1Width, $sym$number);
@@ -633,7 +633,7 @@ public class Points extends Form implements Runnable {
    * Matches horizontalArrangement2Properties step for step, including isCard set to TRUE.
    */
   static Object horizontalArrangement2ReplProperties() {
-    runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$AlignHorizontal, $int$3, $sym$number);
+    runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$AlignHorizontal, $int$AlignHorizontalCenter, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$BackgroundColor, $int$Arrangement2Background, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$Height, $int$Arrangement2Height, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$Width, $int$Arrangement2Width, $sym$number);
@@ -641,7 +641,7 @@ public class Points extends Form implements Runnable {
   }
 
   static Object horizontalArrangement2Properties() {
-    runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$AlignHorizontal, $int$3, $sym$number);
+    runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$AlignHorizontal, $int$AlignHorizontalCenter, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$BackgroundColor, $int$Arrangement2Background, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$Height, $int$Arrangement2Height, $sym$number);
     runtime.setAndCoerceProperty$Ex($sym$Horizontal_Arrangement2, $sym$Width, $int$Arrangement2Width, $sym$number);
