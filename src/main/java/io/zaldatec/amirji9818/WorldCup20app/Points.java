@@ -749,7 +749,7 @@ public class Points extends Form implements Runnable {
    * A bound value of FALSE cannot be told apart from a missing one when FALSE is the default.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    return !(this.form$Mnenvironment == null) && this.form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -829,8 +829,7 @@ public class Points extends Form implements Runnable {
           permissionException.printStackTrace();
           // Only the screen's own PermissionNeeded event is shown as an error. Any other
           // permission failure is passed to PermissionDenied with the permission that was needed.
-          boolean result = this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false;
-          if (result) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
           } else {
             PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -854,18 +853,16 @@ public class Points extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Object temp = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName})));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName})));
     // The lookup default is FALSE, so FALSE means no generic handler is bound, and the event is
     // dropped without an error.
-    if (!(temp != Boolean.FALSE))
+    if (handler == Boolean.FALSE)
       return;
-    Object handler = temp;
     try {
       Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
     } catch (PermissionException permissionException) {
       permissionException.printStackTrace();
-      boolean result = this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false;
-      if (result) {
+      if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
         processException(permissionException);
       } else {
         PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -882,9 +879,7 @@ public class Points extends Form implements Runnable {
    * must give Clock1$Timer. Unbound names return FALSE.
    */
   public Object lookupHandler(Object component$Mnname, Object event$Mnname) {
-    String componentName = null;
-    String eventName = null;
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName = component$Mnname == null ? null : component$Mnname.toString(), eventName = event$Mnname == null ? null : event$Mnname.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(component$Mnname == null ? null : component$Mnname.toString(), event$Mnname == null ? null : event$Mnname.toString())));
   }
 
   @Override
