@@ -899,9 +899,8 @@ public class Points extends Form implements Runnable {
       // Must come before component creation, because top-level components name "Points" as their
       // container and find it by this binding.
       addToFormEnvironment($sym$Points, this);
-      LList eventToRegister$Mnlist = this.events$Mnto$Mnregister;
-      for (Object eventToRegister$Mnlist2 = eventToRegister$Mnlist; eventToRegister$Mnlist2 != LList.Empty; eventToRegister$Mnlist2 = ((Pair) eventToRegister$Mnlist2).getCdr()) {
-        Object componentEvent = ((Pair) eventToRegister$Mnlist2).getCar();
+      for (Object eventToRegister$Mnlist = this.events$Mnto$Mnregister; eventToRegister$Mnlist != LList.Empty; eventToRegister$Mnlist = ((Pair) eventToRegister$Mnlist).getCdr()) {
+        Object componentEvent = ((Pair) eventToRegister$Mnlist).getCar();
         Object componentName = lists.car.apply1(componentEvent);
         Object eventName = lists.cdr.apply1(componentEvent);
         EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
@@ -912,28 +911,24 @@ public class Points extends Form implements Runnable {
         // Its thunk returns null.
         addToGlobalVars($sym$theNullValue, nullValueThunk);
         // Create every component inside its container and bind it to its field.
-        LList components$Mnlist = reset$Mncomponents$St;
-        for (Object components$Mnlist2 = components$Mnlist; components$Mnlist2 != LList.Empty; components$Mnlist2 = ((Pair) components$Mnlist2).getCdr()) {
-          Object component = ((Pair) components$Mnlist2).getCar();
+        for (Object components$Mnlist = reset$Mncomponents$St; components$Mnlist != LList.Empty; components$Mnlist = ((Pair) components$Mnlist).getCdr()) {
+          Object component = ((Pair) components$Mnlist).getCar();
           Object component$Mnname = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           Object component$Mntype = lists.cadr.apply1(component);
           // If the container is not yet bound, the lookup yields FALSE and that FALSE is passed to
           // the constructor. Creation order therefore has to keep containers first.
-          Object component$Mncontainer = lookupInFormEnvironment((Symbol) (lists.car.apply1(component)));
+          Object component$Mncontainer = lookupInFormEnvironment((Symbol) lists.car.apply1(component));
           // Builds the component by invoking the constructor of the named class with its container
           // as the only argument.
           Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
           // The field named by the component symbol receives the new object. Event dispatch later
           // compares against the same object bound just below.
           SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
-          addToFormEnvironment((Symbol) (component$Mnname), component$Mnobject);
+          addToFormEnvironment((Symbol) component$Mnname, component$Mnobject);
         }
 
-        LList global$Mnvars$Mnto$Mncreate$St = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        LList global$Mnvar$Mnlist = global$Mnvars$Mnto$Mncreate$St;
-        for (Object global$Mnvar$Mnlist2 = global$Mnvar$Mnlist; global$Mnvar$Mnlist2 != LList.Empty; global$Mnvar$Mnlist2 = ((Pair) global$Mnvar$Mnlist2).getCdr()) {
-          Object global$Mnvar$Mnval = ((Pair) global$Mnvar$Mnlist2).getCar();
+        for (Object global$Mnvar$Mnlist = lists.reverse(this.global$Mnvars$Mnto$Mncreate); global$Mnvar$Mnlist != LList.Empty; global$Mnvar$Mnlist = ((Pair) global$Mnvar$Mnlist).getCdr()) {
+          Object global$Mnvar$Mnval = ((Pair) global$Mnvar$Mnlist).getCar();
           Object global$Mnvar = lists.car.apply1(global$Mnvar$Mnval);
           Object val$Mnthunk = lists.cadr.apply1(global$Mnvar$Mnval);
           addToGlobalVarEnvironment((Symbol) global$Mnvar, Scheme.applyToArgs.apply1(val$Mnthunk));
@@ -941,27 +936,21 @@ public class Points extends Form implements Runnable {
 
         // These promises hold formProperties. They run after every component exists but before any
         // component's own properties are set.
-        LList reset$Mnform$Mndo$Mnafter$Mncreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        LList do$Mnafter$Mncreation = reset$Mnform$Mndo$Mnafter$Mncreation;
-        for (Object do$Mnafter$Mncreation2 = do$Mnafter$Mncreation; do$Mnafter$Mncreation2 != LList.Empty; do$Mnafter$Mncreation2 = ((Pair) do$Mnafter$Mncreation2).getCdr()) {
-          Object thunk = ((Pair) do$Mnafter$Mncreation2).getCar();
+        for (Object do$Mnafter$Mncreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation); do$Mnafter$Mncreation != LList.Empty; do$Mnafter$Mncreation = ((Pair) do$Mnafter$Mncreation).getCdr()) {
+          Object thunk = ((Pair) do$Mnafter$Mncreation).getCar();
           misc.force(thunk);
         }
-        components$Mnlist = reset$Mncomponents$St;
-        for (Object components$Mnlist2 = components$Mnlist; components$Mnlist2 != LList.Empty; components$Mnlist2 = ((Pair) components$Mnlist2).getCdr()) {
-          Object component = ((Pair) components$Mnlist2).getCar();
-          Object component$Mnname = lists.caddr.apply1(component);
+        for (Object components$Mnlist = reset$Mncomponents$St; components$Mnlist != LList.Empty; components$Mnlist = ((Pair) components$Mnlist).getCdr()) {
+          Object component = ((Pair) components$Mnlist).getCar();
           Object init$Mnthunk = lists.cadddr.apply1(component);
           // Entries queued with FALSE, such as Notifier1, have no property thunk and are skipped.
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
           }
         }
-        components$Mnlist = reset$Mncomponents$St;
-        for (Object components$Mnlist2 = components$Mnlist; components$Mnlist2 != LList.Empty; components$Mnlist2 = ((Pair) components$Mnlist2).getCdr()) {
-          Object component = ((Pair) components$Mnlist2).getCar();
+        for (Object components$Mnlist = reset$Mncomponents$St; components$Mnlist != LList.Empty; components$Mnlist = ((Pair) components$Mnlist).getCdr()) {
+          Object component = ((Pair) components$Mnlist).getCar();
           Object component$Mnname = lists.caddr.apply1(component);
-          lists.cadddr.apply1(component);
           // Each component is initialized in creation order, reading it back from its field.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
